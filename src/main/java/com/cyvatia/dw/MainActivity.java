@@ -49,8 +49,8 @@ public class MainActivity extends AppCompatActivity {
         mywebview.getSettings().setDomStorageEnabled(true);
         mywebview.getSettings().setJavaScriptEnabled(true);
         mywebview.getSettings().setAllowFileAccess(true);
-        mywebview.getSettings().setAllowFileAccessFromFileURLs(true);
-        mywebview.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        mywebview.getSettings().setAllowFileAccessFromFileURLs(false);
+        mywebview.getSettings().setAllowUniversalAccessFromFileURLs(false);
         // Loads the page packaged in the app's assets folder, at assets/build/index.html.
         mywebview.loadUrl("file:///android_asset/build/index.html");
     }

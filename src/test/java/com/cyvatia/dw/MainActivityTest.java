@@ -39,7 +39,7 @@ public class MainActivityTest {
         assertTrue(web.getContext().getAssets().open("build/index.html").read() > 0);
         var s = web.getSettings();
         assertTrue(s.getJavaScriptEnabled() && s.getDomStorageEnabled() && s.getAllowFileAccess()
-                && s.getAllowFileAccessFromFileURLs() && s.getAllowUniversalAccessFromFileURLs());
+                && !s.getAllowFileAccessFromFileURLs() && !s.getAllowUniversalAccessFromFileURLs());
     }
 
     @Test

@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
             return insets;
         });
 
-        mywebview =(WebView) findViewById(R.id.mywebview);
+        mywebview = findViewById(R.id.mywebview);
         mywebview.getSettings().setDomStorageEnabled(true);
         mywebview.getSettings().setJavaScriptEnabled(true);
         mywebview.getSettings().setAllowFileAccess(true);
